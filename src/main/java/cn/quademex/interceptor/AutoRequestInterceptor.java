@@ -3,6 +3,7 @@ package cn.quademex.interceptor;
 import cn.quademex.annocation.GetterAndSetter;
 
 import com.opensymphony.xwork2.ActionInvocation;
+import com.opensymphony.xwork2.interceptor.AbstractInterceptor;
 import com.opensymphony.xwork2.interceptor.PreResultListener;
 
 import java.lang.annotation.Annotation;
@@ -15,8 +16,12 @@ import org.apache.struts2.ServletActionContext;
 /**
  * Runs after the action executes but before the result renders, so pages see final field values.
  */
-public class AutoRequestInterceptor implements PreResultListener {
+public class AutoRequestInterceptor extends AbstractInterceptor implements PreResultListener {
 
+    public String intercept(ActionInvocation invocation) throws Exception {
+        invocation.addPreResultListener(this);
+        return invocation.invoke();
+    }
 
     // 在 struts 响应用户请求之后，在转入页面之前进行工作
     public void beforeResult(ActionInvocation invocation, String result) {

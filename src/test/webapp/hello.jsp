@@ -1,0 +1,1 @@
+${name} has ${length} letters. ${secret}
