@@ -46,9 +46,6 @@ public class AutoRequestInterceptor extends AbstractInterceptor implements PreRe
                 // 遍历所有的批注
                 // instanceof 是比较 注释的类型
                 if (annotation instanceof GetterAndSetter) {
-                    GetterAndSetter getterAndSetter = (GetterAndSetter) annotation;
-                    // (GetterAndSetter)这个是强转，因为上面我们已经来判断过，所以能强转的都是GetterAndSetter类型的。
-                    // 获得注解里面的内容是用它的实例的方法
                     field.setAccessible(true); // 忽略掉Java API访问修饰符的安全检查
                     // 读取当前 action 上该属性的值并放入 request
                     try {
