@@ -49,10 +49,9 @@ public class AutoRequestInterceptor extends AbstractInterceptor implements PreRe
                     field.setAccessible(true); // 忽略掉Java API访问修饰符的安全检查
                     // 读取当前 action 上该属性的值并放入 request
                     try {
-                        Object object = field.get(invocation.getAction());
                         // The field name becomes the attribute key, replacing an existing request
                         // attribute of that name; a null value removes it instead.
-                        request.setAttribute(field.getName(), object);
+                        request.setAttribute(field.getName(), field.get(invocation.getAction()));
                     } catch (Exception e) {
                         // A failed read skips only this field.
                         e.printStackTrace();
